@@ -1,0 +1,3 @@
+package com.seltalor.dynamicland.dynamic.notch.ui
+
+class MyApp
