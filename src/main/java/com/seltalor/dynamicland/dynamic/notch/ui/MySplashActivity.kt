@@ -23,7 +23,7 @@ class MySplashActivity : AppCompatActivity() {
         initAd()
         // Posted on the main looper for 5000 ms. It fires whether or not an ad has loaded.
         Handler(Looper.getMainLooper()).postDelayed({
-            startMain()
+            showInterstitial()
         }, 5000)
     }
 
@@ -59,11 +59,9 @@ class MySplashActivity : AppCompatActivity() {
     }
 
 
-    /**
-     * Nothing here finishes the splash, so it stays on the back stack below IntroActivity.
-     */
     private fun startMain() {
         val intent = Intent(this@MySplashActivity, IntroActivity::class.java)
         startActivity(intent)
+        finish()
     }
 }

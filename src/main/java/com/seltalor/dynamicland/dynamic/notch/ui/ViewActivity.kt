@@ -86,8 +86,7 @@ class ViewActivity : AppCompatActivity() {
     }
 
     private fun applyWallpaper() {
-        // The toast runs before setBitmap, so it appears even when setBitmap throws.
-        Constant.showToast(this, "Theme Applied")
         wallpaperManager.setBitmap(Constant.BITMAP)
+        Constant.showToast(this, "Theme Applied")
     }
 }
