@@ -3,6 +3,7 @@ package com.seltalor.dynamicland.dynamic.notch
 import android.app.WallpaperManager
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.widget.Button
@@ -20,7 +21,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowWallpaperManager
+import java.io.IOException
 
 @RunWith(RobolectricTestRunner::class)
 class ViewTest {
@@ -44,8 +50,7 @@ class ViewTest {
         assertEquals("Theme Applied", ShadowToast.getTextOfLatestToast())
     }
 
-    @Test
-    fun applyShowsALoadedInterstitialAndSetsTheWallpaperWhenItCloses() {
+    private fun tapApplyWithALoadedInterstitial(): Pair<ViewActivity, InterstitialAd> {
         Constant.BITMAP = picked
         val ad = InterstitialAd()
         InterstitialAd.toDeliver = ad
@@ -53,10 +58,32 @@ class ViewTest {
         shadowOf(Looper.getMainLooper()).idle()
         view.findViewById<Button>(R.id.btnApply).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        return view to ad
+    }
+
+    @Test
+    fun applyShowsALoadedInterstitialAndSetsTheWallpaperWhenItCloses() {
+        val (view, ad) = tapApplyWithALoadedInterstitial()
         assertNull(InterstitialAdUtil.mInterstitialAd)
         assertNull(wallpaper(view))
         ad.fullScreenContentCallback.onAdDismissedFullScreenContent()
         assertEquals(Color.RED, wallpaper(view)!!.getPixel(0, 0))
         assertEquals("Theme Applied", ShadowToast.getTextOfLatestToast())
     }
+
+    @Test
+    @Config(shadows = [FailingWallpaperManager::class])
+    fun aFailedApplyAfterTheInterstitialNeitherCrashesNorSaysApplied() {
+        val (_, ad) = tapApplyWithALoadedInterstitial()
+        ad.fullScreenContentCallback.onAdDismissedFullScreenContent()
+        assertNull(ShadowToast.getTextOfLatestToast())
+    }
+}
+
+/** A wallpaper service that fails to write the image, as WallpaperManager.setBitmap may. */
+@Implements(WallpaperManager::class)
+class FailingWallpaperManager : ShadowWallpaperManager() {
+    @Implementation
+    override fun setBitmap(fullImage: Bitmap?, visibleCropHint: Rect?, allowBackup: Boolean, which: Int): Int =
+        throw IOException("No space left on device")
 }

@@ -16,15 +16,22 @@ import com.seltalor.dynamicland.dynamic.notch.util.ads.InterstitialAdUtil
  * delay.
  */
 class MySplashActivity : AppCompatActivity() {
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
         initAd()
-        // Posted on the main looper for 5000 ms. It fires whether or not an ad has loaded.
-        Handler(Looper.getMainLooper()).postDelayed({
+        // Posted on the main looper for 5000 ms, and dropped when the splash is destroyed. It fires
+        // whether or not an ad has loaded.
+        handler.postDelayed({
             showInterstitial()
         }, 5000)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     private fun initAd() {

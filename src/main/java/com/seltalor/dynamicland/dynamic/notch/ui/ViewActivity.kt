@@ -38,8 +38,8 @@ class ViewActivity : AppCompatActivity() {
         wallpaperManager = WallpaperManager.getInstance(this.applicationContext)
 
         button.setOnClickListener {
-            // IOException comes from WallpaperManager.setBitmap when applyWallpaper runs directly
-            // from this handler, and here it is only logged.
+            // IOException comes from WallpaperManager.setBitmap; applyWallpaper logs it itself, as it
+            // also runs from the ad callbacks.
             try {
                 if (InterstitialAdUtil.mInterstitialAd != null) {
                     showInterstitial()
@@ -86,7 +86,11 @@ class ViewActivity : AppCompatActivity() {
     }
 
     private fun applyWallpaper() {
-        wallpaperManager.setBitmap(Constant.BITMAP)
-        Constant.showToast(this, "Theme Applied")
+        try {
+            wallpaperManager.setBitmap(Constant.BITMAP)
+            Constant.showToast(this, "Theme Applied")
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
     }
 }
