@@ -28,16 +28,16 @@ class MyCustomAdapter(private val context: Context, private val mList: List<Item
     }
     // binds the list items to a view
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val ItemsViewModel = mList[position]
+        val item = mList[position]
         // sets image of the imageview
-        holder.imageView.setImageResource(ItemsViewModel.image)
+        holder.imageView.setImageResource(item.image)
 
         holder.imageView.setOnClickListener {
             val intent = Intent(mContext, ViewActivity::class.java)
-            val bitmap = holder.imageView.drawable
+            val drawable = holder.imageView.drawable
             // The bitmap is handed over through the shared Constant.BITMAP rather than the intent,
             // and ViewActivity reads it from there.
-            Constant.BITMAP = bitmap.toBitmap()
+            Constant.BITMAP = drawable.toBitmap()
              mContext.startActivity(intent)
         }
     }
@@ -46,7 +46,7 @@ class MyCustomAdapter(private val context: Context, private val mList: List<Item
         return mList.size
     }
     // Holds the image view of a single list item
-    class ViewHolder(ItemView: View) : RecyclerView.ViewHolder(ItemView) {
+    class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val imageView: ImageView = itemView.findViewById(R.id.imageView)
     }
 }
