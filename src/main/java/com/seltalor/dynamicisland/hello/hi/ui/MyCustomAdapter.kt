@@ -17,13 +17,9 @@ import com.seltalor.dynamicland.dynamic.notch.util.Constant
  * currently displayed.
  */
 class MyCustomAdapter(private val context: Context, private val mList: List<ItemsViewModel>) : RecyclerView.Adapter<MyCustomAdapter.ViewHolder>() {
-    private lateinit var mContext: Context
     // create new views
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.list_item, parent, false)
-        // mContext is only assigned here, and binding always follows creation, so the click
-        // listener always sees it set.
-        mContext = context
         return ViewHolder(view)
     }
     // binds the list items to a view
@@ -33,12 +29,12 @@ class MyCustomAdapter(private val context: Context, private val mList: List<Item
         holder.imageView.setImageResource(item.image)
 
         holder.imageView.setOnClickListener {
-            val intent = Intent(mContext, ViewActivity::class.java)
+            val intent = Intent(context, ViewActivity::class.java)
             val drawable = holder.imageView.drawable
             // The bitmap is handed over through the shared Constant.BITMAP rather than the intent,
             // and ViewActivity reads it from there.
             Constant.BITMAP = drawable.toBitmap()
-             mContext.startActivity(intent)
+             context.startActivity(intent)
         }
     }
     // return the number of the items in the list
