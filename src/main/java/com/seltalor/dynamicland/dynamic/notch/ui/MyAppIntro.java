@@ -8,8 +8,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 public class MyAppIntro extends FragmentPagerAdapter {
-    public MyAppIntro(FragmentManager childFragmentManager) {
-        super(childFragmentManager);
+    public MyAppIntro(FragmentManager fragmentManager) {
+        super(fragmentManager);
     }
 
     @NonNull
